@@ -88,11 +88,11 @@ public class Cenik
         if (fup < 1.5)
             fupVystupString = new DecimalFormat("#000").format(fup*1000) + " MB\t";
         else if (fup == 1.5)
-            fupVystupString = new DecimalFormat("#0.0").format(fup) + " MB\t";
+            fupVystupString = new DecimalFormat("#0.0").format(fup) + " GB\t";
         else if (fup > 1.5 && fup < 10)
-            fupVystupString = new DecimalFormat("#0").format(fup) + " MB\t";
+            fupVystupString = new DecimalFormat("#0").format(fup) + " GB\t";
         else
-            fupVystupString = new DecimalFormat("#00").format(fup) + " MB\t";
+            fupVystupString = new DecimalFormat("#00").format(fup) + " GB\t";
         return nazevBalicku + "\t\t" + operator + "\t\t" + fupVystupString + cena + ",- Kč";
     }
 }

@@ -425,7 +425,7 @@ public class HlavniPanel extends org.jdesktop.application.FrameView {
                 fup = 400;
                 break;
             case 40:
-                fup = 600;
+                fup = 1500;
                 break;
             case 60:
                 fup = 3000;
@@ -463,7 +463,7 @@ public class HlavniPanel extends org.jdesktop.application.FrameView {
                 throw new AssertionError();
         }
 
-        ArrayList<Cenik> pom = loadData.selectCenik(operator, fup, cena);
+        ArrayList<Cenik> pom = loadData.selectCenik(operator, fup / 1000, cena);
 
         Collections.sort(pom, komparator);
 

@@ -1,11 +1,14 @@
 package Gui;
 
+import java.util.Locale;
+
 import javax.swing.JButton;
 import javax.swing.JRadioButton;
 import javax.swing.JSlider;
 import javax.swing.JTextPane;
 import javax.swing.SwingUtilities;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 import static Gui.SpustenaAplikace.najdi;
@@ -17,6 +20,11 @@ import static org.junit.Assert.assertEquals;
 public class VyhodnoceniTest {
 
     static final String HLAVICKA = "Název balíčku\tOperátor\t\tFUP\tCena\n";
+
+    @BeforeClass
+    public static void ceskyFormat() {
+        Locale.setDefault(new Locale("cs", "CZ"));
+    }
 
     private String vyhodnot(String operator, int fup, int cena) throws Exception {
         JRadioButton volba = najdi(operator);
@@ -37,19 +45,18 @@ public class VyhodnoceniTest {
         // Vodafone, aspoň 400 MB, nejvýše 400 Kč
         assertEquals(HLAVICKA
                 + "Data M\t\tVodafone\t\t400 MB\t229,- Kč\n"
-                + "Data L\t\tVodafone\t\t1500 MB\t399,- Kč\n", vyhodnot("RB_Vodafone", 20, 40));
+                + "Data L\t\tVodafone\t\t1000 MB\t399,- Kč\n", vyhodnot("RB_Vodafone", 20, 40));
     }
 
     @Test
     public void nerozhodujeVybereVsechnyOperatory() throws Exception {
-        // aspoň 600 MB, nejvýše 600 Kč
+        // aspoň 1,5 GB, nejvýše 600 Kč
         assertEquals(HLAVICKA
-                + "Surf L\t\tT-Mobile\t\t1500 MB\t349,- Kč\n"
-                + "Net L\t\tTelefonica O2\t\t1500 MB\t379,- Kč\n"
-                + "Data L\t\tVodafone\t\t1500 MB\t399,- Kč\n"
-                + "Surf XL\t\tT-Mobile\t\t3000 MB\t499,- Kč\n"
-                + "Data XL\t\tVodafone\t\t3000 MB\t549,- Kč\n"
-                + "Net XL\t\tTelefonica O2\t\t3000 MB\t579,- Kč\n", vyhodnot("RB_Nerozhoduje", 40, 60));
+                + "Surf L\t\tT-Mobile\t\t1,5 GB\t349,- Kč\n"
+                + "Net L\t\tTelefonica O2\t\t1,5 GB\t379,- Kč\n"
+                + "Surf XL\t\tT-Mobile\t\t3 GB\t499,- Kč\n"
+                + "Data XL\t\tVodafone\t\t3 GB\t549,- Kč\n"
+                + "Net XL\t\tTelefonica O2\t\t3 GB\t579,- Kč\n", vyhodnot("RB_Nerozhoduje", 40, 60));
     }
 
     @Test

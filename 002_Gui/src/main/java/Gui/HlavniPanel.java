@@ -407,7 +407,7 @@ public class HlavniPanel extends FrameView {
                 fup = 400;
                 break;
             case 40:
-                fup = 600;
+                fup = 1500;
                 break;
             case 60:
                 fup = 3000;
@@ -445,7 +445,7 @@ public class HlavniPanel extends FrameView {
                 throw new AssertionError();
         }
 
-        ArrayList<Cenik> pom = pripojeni.selectCenik(nazevBalicku, operator, fup, cena);
+        ArrayList<Cenik> pom = pripojeni.selectCenik(nazevBalicku, operator, fup / 1000, cena);
         Collections.sort(pom, komparator);
 
         SimpleAttributeSet normal = new SimpleAttributeSet();
