@@ -133,7 +133,7 @@ public class HlavniPanel extends org.jdesktop.application.FrameView {
         panelVystup.setName("panelVystup"); // NOI18N
         jScrollPane1.setViewportView(panelVystup);
 
-        org.jdesktop.application.ResourceMap resourceMap = ((Aplikace)org.jdesktop.application.Application.getInstance(Aplikace.class)).getContext().getResourceMap(HlavniPanel.class);
+        org.jdesktop.application.ResourceMap resourceMap = org.jdesktop.application.Application.getInstance(Aplikace.class).getContext().getResourceMap(HlavniPanel.class);
         jLabel8.setText(resourceMap.getString("jLabel8.text")); // NOI18N
         jLabel8.setName("jLabel8"); // NOI18N
 
@@ -233,7 +233,7 @@ public class HlavniPanel extends org.jdesktop.application.FrameView {
         jSlider3.setValue(0);
         jSlider3.setName("jSlider3"); // NOI18N
 
-        javax.swing.ActionMap actionMap = ((Aplikace)org.jdesktop.application.Application.getInstance(Aplikace.class)).getContext().getActionMap(HlavniPanel.class, this);
+        javax.swing.ActionMap actionMap = org.jdesktop.application.Application.getInstance(Aplikace.class).getContext().getActionMap(HlavniPanel.class, this);
         Button_Exit.setAction(actionMap.get("Button_Exit")); // NOI18N
         Button_Exit.setText(resourceMap.getString("Button_Exit.text")); // NOI18N
         Button_Exit.setName("Button_Exit"); // NOI18N
