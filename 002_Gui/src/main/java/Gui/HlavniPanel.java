@@ -467,8 +467,8 @@ public class HlavniPanel extends FrameView {
             panelVystup.setText(panelVystup.getText() + "Zadaným parametrům nevyhovují žádné výsledky");
         } else {
             int i = 0;
-            for (Cenik iterator : pom) {
-                String radek = iterator.toString() + "\n";
+            for (Cenik tarif : pom) {
+                String radek = tarif.toString() + "\n";
 
                 try {
                     if (i % 2 == 0) {
