@@ -28,14 +28,14 @@ import org.jdesktop.application.SingleFrameApplication;
  */
 public class HlavniPanel extends FrameView {
 
-    LoadData pripojeni;
+    LoadData loadData;
 
     public HlavniPanel(SingleFrameApplication app) {
         super(app);
 
         initComponents();
 
-        pripojeni = new LoadData();
+        loadData = new LoadData();
 
         ovladaciPanel.setVisible(true);
         Platform.runLater(() -> {
@@ -47,7 +47,7 @@ public class HlavniPanel extends FrameView {
     public void noveMereni() {
         Platform.runLater(() -> {
             ArrayList<Misto> mista;
-            mista = pripojeni.loadMista(null);
+            mista = loadData.loadMista(null);
 
             for (Misto pom : mista) {
                 googleMapsPanel1.pridejMarker(pom);
@@ -445,7 +445,7 @@ public class HlavniPanel extends FrameView {
                 throw new AssertionError();
         }
 
-        ArrayList<Cenik> pom = pripojeni.selectCenik(nazevBalicku, operator, fup / 1000, cena);
+        ArrayList<Cenik> pom = loadData.selectCenik(nazevBalicku, operator, fup / 1000, cena);
         Collections.sort(pom, komparator);
 
         SimpleAttributeSet normal = new SimpleAttributeSet();
